@@ -1,0 +1,28 @@
+package app.recipes;
+
+import com.codename1.v.o;
+import com.codename1.v.w;
+
+/**
+ * Runnable for RecipeForm.reloadContent, the same call as ContentReloadTask and ContentSyncTask.
+ */
+final class ContentRedrawTask implements Runnable {
+  private final RecipeForm owner;
+  private final w handle;
+  private final o panel;
+
+  private ContentRedrawTask( RecipeForm owner, w handle, o panel ) {
+    this.owner = owner;
+    this.handle = handle;
+    this.panel = panel;
+  }
+
+  public static Runnable create( RecipeForm owner, w handle, o panel ) {
+    return new ContentRedrawTask( owner, handle, panel );
+  }
+
+  @Override
+  public void run() {
+    RecipeForm.reloadContent( owner, handle, panel );
+  }
+}

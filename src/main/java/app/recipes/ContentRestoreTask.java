@@ -1,0 +1,28 @@
+package app.recipes;
+
+import com.codename1.v.o;
+import com.codename1.v.w;
+
+/**
+ * Runnable that passes owner, handle and panel unchanged to RecipeForm.restoreContent when run.
+ */
+final class ContentRestoreTask implements Runnable {
+  private final RecipeForm owner;
+  private final w handle;
+  private final o panel;
+
+  private ContentRestoreTask( RecipeForm owner, w handle, o panel ) {
+    this.owner = owner;
+    this.handle = handle;
+    this.panel = panel;
+  }
+
+  public static Runnable create( RecipeForm owner, w handle, o panel ) {
+    return new ContentRestoreTask( owner, handle, panel );
+  }
+
+  @Override
+  public void run() {
+    RecipeForm.restoreContent( owner, handle, panel );
+  }
+}

@@ -1,0 +1,47 @@
+package app.recipes;
+
+import com.codename1.v.ac;
+import com.codename1.v.e_2;
+import com.codename1.v.o;
+import com.codename1.v.w;
+
+/**
+ * Runnable that forwards eight captured arguments to RecipeForm.buildEntries. tILE_SIZES and tags
+ * are stored as given, so the caller's later changes to those arrays are seen when it runs.
+ */
+final class RecipeEntryTask implements Runnable {
+  private final RecipeForm owner;
+  private final int[] tILE_SIZES;
+  private final ac dialog;
+  private final w handle;
+  private final o panel;
+  private final o footer;
+  private final e_2 button;
+  private final com.codename1.v.k.g[] tags;
+
+  private RecipeEntryTask( RecipeForm owner, int[] tILE_SIZES,
+      ac dialog, w handle, o panel, o footer, e_2 button,
+      com.codename1.v.k.g[] tags ) {
+    this.owner = owner;
+    this.tILE_SIZES = tILE_SIZES;
+    this.dialog = dialog;
+    this.handle = handle;
+    this.panel = panel;
+    this.footer = footer;
+    this.button = button;
+    this.tags = tags;
+  }
+
+  public static Runnable create( RecipeForm owner, int[] tILE_SIZES,
+      ac dialog, w handle, o panel, o footer, e_2 button,
+      com.codename1.v.k.g[] tags ) {
+    return new RecipeEntryTask( owner, tILE_SIZES, dialog, handle, panel, footer,
+        button, tags );
+  }
+
+  @Override
+  public void run() {
+    RecipeForm.buildEntries( owner, tILE_SIZES, dialog, handle, panel, footer,
+        button, tags );
+  }
+}
