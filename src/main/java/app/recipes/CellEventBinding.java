@@ -28,6 +28,6 @@ final class CellEventBinding implements b_2 {
     @Override
     public void a(a_2 evt) {
         // Run the cell event.
-        ActionHandler.runCellEvent(owner, row, column, evt);
+        ActionHandler.archiveContents(owner, row, column, evt);
     }
 }

@@ -19,6 +19,6 @@ final class ClearCacheTask implements Runnable {
     @Override
     public void run() {
         // Clear the cache.
-        ActionHandler.runClearCache();
+        ActionHandler.pause();
     }
 }

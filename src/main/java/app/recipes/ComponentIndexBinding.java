@@ -12,7 +12,7 @@ final class ComponentIndexBinding implements b_2 {
 
     /**
      * No argument is checked. A null component or a negative index is stored and handed to
-     * runComponentIndex unchanged.
+     * downloadEntry unchanged.
      */
     private ComponentIndexBinding(ActionHandler owner, o component, int index) {
         // Store the component and index.
@@ -29,6 +29,6 @@ final class ComponentIndexBinding implements b_2 {
     @Override
     public void a(a_2 evt) {
         // Forward the component and index.
-        ActionHandler.runComponentIndex(owner, component, index, evt);
+        ActionHandler.downloadEntry(owner, component, index, evt);
     }
 }

@@ -36,12 +36,12 @@ final class GridActionBinding implements b_2 {
     }
 
     /**
-     * The argument order must match runGridAction. component and target are both o, so swapping
+     * The argument order must match openContents. component and target are both o, so swapping
      * them still compiles.
      */
     @Override
     public void a(a_2 evt) {
         // Handle the grid action.
-        ActionHandler.runGridAction(owner, index, component, value, target, state, mode, evt);
+        ActionHandler.openContents(owner, index, component, value, target, state, mode, evt);
     }
 }
