@@ -3,6 +3,7 @@ package app.recipes;
 import app.base.RecipeStateMachine;
 
 import com.codename1.g.d;
+import com.codename1.k.l;
 import com.codename1.v.ac;
 import com.codename1.v.ad;
 import com.codename1.v.as;
@@ -47,6 +48,8 @@ public class RecipeForm extends RecipeStateMachine {
 
   @Override
   protected void onInit() {
+    cachePrefix = l.a().h();
+    fileSeparator = String.valueOf( l.a().i() );
     // KIOSK (issue 3)
     // BOOK (issue 4)
     // SEARCH (issue 5)

@@ -4,7 +4,7 @@ package app.recipes;
  * The app's lifecycle class, as the host calls it: init, then start.
  */
 public class RecipesApp {
-  private RecipeForm form;
+  RecipeForm form;
 
   public void init( Object context ) {
   }
