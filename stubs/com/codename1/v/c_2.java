@@ -22,4 +22,8 @@ public class c_2 extends o {
 
     @Override
     public String text() { return bL(); }
+
+    /** The console shows how many times reload was asked. */
+    @Override
+    protected String details() { return reloads == 0 ? "" : " [reloaded " + reloads + "]"; }
 }

@@ -58,6 +58,9 @@ public class m {
         }
     }
 
+    /** calcPreferredSize: width and height, or null when the layout decides */
+    protected int[] bY() { return null; }
+
     /** The text the console shows for this component, or null. */
     public String text() { return null; }
 
@@ -83,6 +86,8 @@ public class m {
         if (t != null) out.append(" \"").append(t).append('"');
         if (style.a() != null) out.append(" [image ").append(style.a().k()).append('x').append(style.a().i()).append(']');
         if (style.b() != 0) out.append(String.format(" [bg #%06x]", style.b()));
+        int[] size = bY();
+        if (size != null) out.append(" [size ").append(size[0]).append('x').append(size[1]).append(']');
         out.append(details());
         if (hidden) out.append(" (hidden)");
         out.append('\n');

@@ -6,9 +6,7 @@ package com.codename1.v;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -22,12 +20,13 @@ public class r {
     w current;
     final Deque<q> dialogs = new ArrayDeque<>();
     private final List<String> requests = new ArrayList<>();
-    private final Set<Thread> baseline = new HashSet<>(Thread.getAllStackTraces().keySet());
+
+    /** The app's threads: the EDT and every thread started from it, which joins its group. */
+    private final ThreadGroup app = new ThreadGroup("app");
 
     private r() {
-        edt = new Thread(() -> pump(() -> false), "EDT");
+        edt = new Thread(app, () -> pump(() -> false), "EDT");
         edt.setDaemon(true);
-        baseline.add(edt);
     }
 
     /** getInstance: the first call starts the event thread */
@@ -88,6 +87,17 @@ public class r {
     /** What the phone's services were asked, in order. */
     public List<String> requests() {
         synchronized (requests) { return new ArrayList<>(requests); }
+    }
+
+    /** The current form, under any dialog. */
+    public w form() { return current; }
+
+    void showForm(w form) {
+        synchronized (dialogs) {
+            for (q d : dialogs) d.disposed = true;
+            dialogs.clear();
+        }
+        current = form;
     }
 
     void showModal(q dialog) {
@@ -154,7 +164,7 @@ public class r {
 
     private boolean appThreadsAlive() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.isAlive() && !t.isDaemon() && !baseline.contains(t) && t != Thread.currentThread()) return true;
+            if (t.isAlive() && t.getThreadGroup() == app && t != edt && t != Thread.currentThread()) return true;
         }
         return false;
     }

@@ -17,8 +17,8 @@ public class w extends o {
     public void h(String title) { this.title = title; }
     /** getTitle */
     public String bL() { return title; }
-    /** show: makes this form the current one */
-    public void cj() { r.c().current = this; }
+    /** show: makes this form the current one; it replaces any dialog that was showing */
+    public void cj() { r.c().showForm(this); }
     /** repaint: headless, nothing is drawn */
     public void N() { }
     /** setBackCommand */

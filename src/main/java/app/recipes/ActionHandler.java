@@ -110,6 +110,7 @@ class ActionHandler extends l_2 {
 
     o imagePanel = new o( new com.codename1.v.e.a_2() );
     imagePanel.a( (Object) "Center", (m) vc );
+    imagePanel.a( (Object) "South", (m) label );
 
     Boolean existRecs = false;
     // The stored per-layer flag is consulted only when the csv exists. Without the file the entry

@@ -2,8 +2,18 @@ package app.recipes;
 
 import com.codename1.v.ac;
 
-// TODO issue 3
+/** The entry dialog's cover: a Label of w × h. */
 class GridLayoutFactory extends ac {
+  final int h;
+  final int w;
+
   GridLayoutFactory( ActionHandler handler, int h, int w ) {
+    this.h = h;
+    this.w = w;
+  }
+
+  @Override
+  protected int[] bY() {
+    return new int[] { w, h };
   }
 }

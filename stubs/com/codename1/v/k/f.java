@@ -76,7 +76,7 @@ public abstract class f {
 
     /** Shows a form this builder built, with its Hidden, BeforeShow and Shown hooks and its saved state. */
     public void h(w form) {
-        w previous = r.c().A();
+        w previous = r.c().form();
         if (previous != null && previous != form && previous.bF() != null) {
             states.put(previous.bF(), b(previous));
             g(previous);
