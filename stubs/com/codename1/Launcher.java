@@ -4,7 +4,6 @@ package com.codename1;
 
 import com.codename1.v.ad;
 import com.codename1.v.as;
-import com.codename1.v.i.k;
 import com.codename1.v.m;
 import com.codename1.v.r;
 import com.codename1.v.w;
@@ -58,9 +57,8 @@ public class Launcher {
                 break;
             case "select":
                 int index = Integer.parseInt(parts[2].trim());
-                if (target instanceof ad) r.c().runAndWait(() -> ((ad) target).pick(index));
-                else if (target instanceof k) r.c().runAndWait(() -> ((k) target).pick(index));
-                else return parts[1] + " is no list\n";
+                if (!(target instanceof ad)) return parts[1] + " is no list\n";
+                r.c().runAndWait(() -> ((ad) target).pick(index));
                 break;
             default:
                 return "commands: show, tap NAME-or-TEXT, type NAME TEXT, select NAME INDEX, quit\n";

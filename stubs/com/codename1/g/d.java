@@ -9,18 +9,17 @@ public class d extends o {
     String line2;
     y icon;
 
+    /** A MultiButton leads its own taps. */
+    public d() { lead = this; }
+
     /** setTextLine1 */
     public void c(String text) { line1 = text; }
     /** getTextLine1 */
     public String bL() { return line1; }
     /** setTextLine2 */
     public void e(String text) { line2 = text; }
-    /** getTextLine2 */
-    public String bX() { return line2; }
     /** setIcon */
     public void b(y icon) { this.icon = icon; }
-    /** getIcon */
-    public y bM() { return icon; }
 
     @Override
     public String text() { return line1; }

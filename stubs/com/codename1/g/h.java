@@ -12,8 +12,6 @@ public class h extends m {
 
     /** setText */
     public void c(String text) { this.text = text; }
-    /** getText */
-    public String bL() { return text; }
     /** setTextUIID */
     public void a(String uiid) { textUIID = uiid; }
 

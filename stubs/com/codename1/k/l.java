@@ -41,8 +41,6 @@ public class l {
     public boolean e(String path) { return new File(path).exists(); }
     /** delete */
     public void b(String path) { new File(path).delete(); }
-    /** mkdir */
-    public void c(String path) { new File(path).mkdirs(); }
     /** listFiles: the names in the folder, or none */
     public String[] j(String path) {
         String[] names = new File(path).list();

@@ -14,8 +14,6 @@ public class ac extends m {
     public String bL() { return text; }
     /** setIcon */
     public void b(y icon) { this.icon = icon; }
-    /** getIcon */
-    public y bM() { return icon; }
 
     @Override
     public String text() { return text; }

@@ -24,8 +24,6 @@ public class ad extends m {
     public Object[] bP() { return items; }
     /** getSelectedIndex */
     public int bQ() { return selected; }
-    /** getSelectedItem */
-    public Object bR() { return selected >= 0 && selected < items.length ? items[selected] : null; }
     /** setSelectedIndex: tells the selection listeners */
     public void e(int i) {
         int old = selected;

@@ -1,14 +1,5 @@
-// Stand-in for Codename One's Slider: a progress value from 0 to 100.
+// Stand-in for Codename One's Slider: the app registers it and uses none of its own members.
 package com.codename1.v;
 
 public class ap extends m {
-    int value;
-
-    /** setProgress */
-    public void e(int value) { this.value = value; }
-    /** getProgress */
-    public int bQ() { return value; }
-
-    @Override
-    public String text() { return value + "%"; }
 }

@@ -1,16 +1,6 @@
-// Stand-in for Codename One's Tabs: a container whose children are tabs, one selected.
+// Stand-in for Codename One's Tabs: a container; the app registers it and uses none of its own
+// members.
 package com.codename1.v;
 
 public class ar extends o {
-    int selected;
-
-    /** addTab */
-    public void b(String title, m content) {
-        a(content);
-        if (content.bF() == null) content.d(title);
-    }
-    /** setSelectedIndex */
-    public void e(int i) { selected = i; }
-    /** getSelectedIndex */
-    public int bQ() { return selected; }
 }

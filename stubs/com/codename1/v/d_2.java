@@ -18,6 +18,4 @@ public class d_2 extends o {
         if (host != null) host.d(this);
         host = null;
     }
-    /** isShowing */
-    public boolean bU() { return host != null; }
 }

@@ -12,8 +12,6 @@ public class l_2 {
 
     /** getId */
     public int e() { return id; }
-    /** getCommandName */
-    public String f() { return name; }
     /** actionPerformed: a plain command does nothing of its own */
     public void a(a_2 evt) { }
 }

@@ -25,8 +25,6 @@ public class m {
     public o as() { return parent; }
     /** setUIID */
     public void a_(String uiid) { this.uiid = uiid; }
-    /** getUIID */
-    public String bG() { return uiid; }
     /** getUnselectedStyle */
     public k U() { return style; }
     /** getAllStyles: headless, one style serves every state */
@@ -39,8 +37,6 @@ public class m {
     public boolean bH() { return hidden; }
     /** addActionListener */
     public void f(b_2 l) { listeners.add(l); }
-    /** removeActionListener */
-    public void g(b_2 l) { listeners.remove(l); }
     /** getComponentForm: the nearest enclosing form, or null */
     public w bI() {
         m c = this;

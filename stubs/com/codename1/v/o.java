@@ -10,7 +10,7 @@ public class o extends m {
     final List<m> children = new ArrayList<>();
     final List<Object> constraints = new ArrayList<>();
     f layout;
-    m lead;
+    protected m lead;
     /** Set by the UIBuilder stand-in on the containers it builds: adding one calls its ContainerReady hook. */
     public java.util.function.Consumer<o> onAdded;
 
@@ -45,8 +45,6 @@ public class o extends m {
         for (o c = this; c != null; c = c.parent) if (c.lead != null) return c;
         return null;
     }
-    /** setLeadComponent */
-    public void e(m lead) { this.lead = lead; }
     /** getComponentCount */
     public int bJ() { return children.size(); }
     /** getComponentAt */

@@ -34,8 +34,6 @@ public class q extends w {
         disposed = false;
         r.c().showModal(this);
     }
-    /** isDisposed */
-    public boolean bW() { return disposed; }
 
     /** show with a dialog type and an icon: true when ok is tapped */
     public static boolean a(String title, String text, int type, y icon, String ok, String cancel) {

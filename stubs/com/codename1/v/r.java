@@ -46,8 +46,6 @@ public class r {
     }
     /** getDisplayWidth */
     public int D() { return Integer.parseInt(a("display.width", "720")); }
-    /** getDisplayHeight */
-    public int E() { return Integer.parseInt(a("display.height", "1280")); }
     /** callSerially */
     public void a(Runnable task) { queue.add(task); }
     /** invokeAndBlock: runs the task on another thread; the EDT goes on draining meanwhile */

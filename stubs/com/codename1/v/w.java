@@ -15,8 +15,6 @@ public class w extends o {
 
     /** setTitle */
     public void h(String title) { this.title = title; }
-    /** getTitle */
-    public String bL() { return title; }
     /** show: makes this form the current one; it replaces any dialog that was showing */
     public void cj() { r.c().showForm(this); }
     /** repaint: headless, nothing is drawn */

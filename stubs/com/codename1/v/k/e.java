@@ -98,6 +98,4 @@ public class e {
         }
     }
 
-    /** getUIResourceNames */
-    public String[] f() { return forms.keySet().toArray(new String[0]); }
 }

@@ -7,7 +7,6 @@ import com.codename1.g.h;
 import com.codename1.v.ac;
 import com.codename1.v.ad;
 import com.codename1.v.as;
-import com.codename1.v.ar;
 import com.codename1.v.e_2;
 import com.codename1.v.l_2;
 import com.codename1.v.m;
@@ -161,7 +160,7 @@ public abstract class f {
     /** initListModel */
     protected boolean a(ad list) { return false; }
 
-    /** getFormState: the selections and texts of the form's named lists, tabs and text fields */
+    /** getFormState: the selections and texts of the form's named lists and text fields */
     protected Hashtable b(w form) {
         Hashtable<String, Object> props = new Hashtable<>();
         collect(form, props);
@@ -171,7 +170,6 @@ public abstract class f {
     private void collect(m c, Hashtable<String, Object> props) {
         if (c.bF() != null) {
             if (c instanceof ad) props.put(c.bF(), ((ad) c).bQ());
-            else if (c instanceof ar) props.put(c.bF(), ((ar) c).bQ());
             else if (c instanceof as) props.put(c.bF(), ((as) c).bL());
         }
         if (c instanceof o) for (int i = 0; i < ((o) c).bJ(); i++) collect(((o) c).a(i), props);
@@ -183,7 +181,6 @@ public abstract class f {
             m c = a((String) key, form);
             Object v = props.get(key);
             if (c instanceof ad && v instanceof Integer && (Integer) v < ((ad) c).bP().length) ((ad) c).e((Integer) v);
-            else if (c instanceof ar && v instanceof Integer) ((ar) c).e((Integer) v);
             else if (c instanceof as && v instanceof String) ((as) c).c((String) v);
         }
     }
