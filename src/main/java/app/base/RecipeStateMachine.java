@@ -61,8 +61,8 @@ public abstract class RecipeStateMachine extends f {
     }
     /**
      * Two paths are possible. With a resource, the splash-named form is returned through a(name,
-     * null). Without one, the splash form is built from firstForm and runs its Shown hook, then
-     * cj(), then its Hidden hook. Both paths return the form named by getSplashFormName(), not
+     * null). Without one, the splash form is built from firstForm and runs its BeforeShow hook,
+     * then cj(), then its Shown hook. Both paths return the form named by getSplashFormName(), not
      * firstForm.
      */
     public o loadForm(e res, String firstForm, boolean applyTheme) {
@@ -86,7 +86,8 @@ public abstract class RecipeStateMachine extends f {
         f.a("List", ad.class);
         if(applyTheme) {
             // A resource is looked up from firstForm only when none was passed in and applyTheme
-            // is true. With applyTheme false and res null, the else branch below runs.
+            // is true. With applyTheme false and res null, or a lookup that fails, the else branch
+            // below runs.
             if(res == null) {
                 try {
                     // A name ending in ".res" goes to e.d unchanged. Any other name goes to e.c.
@@ -100,7 +101,9 @@ public abstract class RecipeStateMachine extends f {
                     err.printStackTrace();
                 }
             }
-            applyThemeResource(res);
+            if(res != null) {
+                applyThemeResource(res);
+            }
         }
         if(res != null) {
             // firstForm goes to c before a(res) takes the resource, and onThemeLoaded sees the
@@ -114,12 +117,12 @@ public abstract class RecipeStateMachine extends f {
         } else {
             w form = (w)b(firstForm, getSplashFormName());
             onThemeLoaded(c());
-            // f and g here are the overrides below. They dispatch to on<Form>Shown and
-            // on<Form>Hidden, so in this path the splash form gets both hooks, with cj() between
+            // e and f here are the overrides below. They dispatch to on<Form>BeforeShow and
+            // on<Form>Shown, so in this path the splash form gets both hooks, with cj() between
             // them.
-            f(form);
+            e(form);
             form.cj();
-            g(form);
+            f(form);
             
             return form;
         }

@@ -93,6 +93,7 @@ class ActionHandler extends l_2 {
                   + RecipeForm.fileSeparator + packageId + "_recetas_portada.png" ),
               lenCover );
     } catch ( IOException err ) {
+      image = com.codename1.v.y.a( r.c().D() / 2, r.c().D() / 2 );
     }
     h label = new h( (String) form.titles.get( y ) );
     label.a( "TextoDialogoQuiosco" );

@@ -75,6 +75,14 @@ public class KioskTest {
   }
 
   @Test
+  public void entryDialogWithoutItsCoverShowsABlankOne() throws Exception {
+    AppDriver.start();
+    l.a().b( RecipeForm.coverPath( 1 ) );
+    String dialog = perform( "tap Layer0" );
+    assertTrue( dialog.contains( "[image 360x360]" ) && dialog.contains( "Descargar" ) );
+  }
+
+  @Test
   public void downloadShowsProgressOnTheTileThenMarksItDownloaded() throws Exception {
     CountDownLatch hold = new CountDownLatch( 1 );
     HttpServer http = HttpServer.create( new InetSocketAddress( "127.0.0.1", 0 ), 0 );

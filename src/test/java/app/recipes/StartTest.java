@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.base.RecipeStateMachine;
 
@@ -15,6 +17,7 @@ import com.codename1.v.w;
 import com.codename1.v.b.a_2;
 import com.codename1.v.g.i;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +79,13 @@ public class StartTest {
     assertEquals( "Recetas", i.a().b().get( "name" ) );
     r.c().settle();
     assertEquals( "Main", r.c().A().bF() );
+  }
+
+  @Test
+  public void aResourceThatFailsToLoadGoesToTheBuildWithoutTheme() {
+    IllegalStateException err =
+        assertThrows( IllegalStateException.class, () -> new RecipeForm( "/missing" ) );
+    assertTrue( err.getCause() instanceof IOException );
   }
 
   @Test
