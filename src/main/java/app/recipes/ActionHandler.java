@@ -173,8 +173,6 @@ class ActionHandler extends l_2 {
 
   }
 
-  // //////// PURPOSE: HELPER METHODS //////////
-
   // Opens the downloaded recipes, or offers to update them first when new content exists
   static void openContents( ActionHandler handler, int packageId, o panel, Object source,
       o options, w host, int layer, a_2 evt ) {

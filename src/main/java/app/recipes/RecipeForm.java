@@ -33,7 +33,6 @@ import java.util.Vector;
  * suggestions, and the options menu.
  */
 public class RecipeForm extends RecipeStateMachine {
-  // ////////// KIOSK //////////
   static String cachePrefix;
   static String fileSeparator;
   int pageIndex;
@@ -250,7 +249,6 @@ public class RecipeForm extends RecipeStateMachine {
     }
   }
 
-  // ////////// BOOK //////////
   // The index into recipeRows of the recipe shown; -1 while the list shows.
   int shownRecipe;
   // The book that loadRecipes builds from recipeRows: each recipe's name, category and entry in
@@ -563,8 +561,6 @@ public class RecipeForm extends RecipeStateMachine {
     dialog.cj();
   }
 
-  // ////////// SEARCH //////////
-
   /** The recipes that the result list shows, as indexes in recipeRows. */
   Vector<Integer> searchHits;
 
@@ -724,7 +720,6 @@ public class RecipeForm extends RecipeStateMachine {
     }
   }
 
-  // ////////// MENUS //////////
   /** The photo of the dish just taken, until it is kept or dropped. */
   y photo;
 
@@ -821,8 +816,6 @@ public class RecipeForm extends RecipeStateMachine {
   static void applyReset( a_2 evt ) {
     ( (q) evt.l().bI() ).cl();
   }
-
-  // ////////// FORM HOOKS //////////
 
   @Override
   protected void onSplashShown( w form ) {
