@@ -3,25 +3,25 @@ package app.recipes;
 import com.codename1.v.o;
 
 /**
- * Runnable that passes the captured sELECTED_COLOR and panel to RecipeForm.indexContent.
+ * Runnable that passes the captured color and panel to RecipeForm.indexContent.
  */
 final class ContentIndexTask implements Runnable {
   private final RecipeForm owner;
-  private final int sELECTED_COLOR;
+  private final int color;
   private final o panel;
 
-  private ContentIndexTask( RecipeForm owner, int sELECTED_COLOR, o panel ) {
+  private ContentIndexTask( RecipeForm owner, int color, o panel ) {
     this.owner = owner;
-    this.sELECTED_COLOR = sELECTED_COLOR;
+    this.color = color;
     this.panel = panel;
   }
 
-  public static Runnable create( RecipeForm owner, int sELECTED_COLOR, o panel ) {
-    return new ContentIndexTask( owner, sELECTED_COLOR, panel );
+  public static Runnable create( RecipeForm owner, int color, o panel ) {
+    return new ContentIndexTask( owner, color, panel );
   }
 
   @Override
   public void run() {
-    RecipeForm.indexContent( owner, sELECTED_COLOR, panel );
+    RecipeForm.indexContent( owner, color, panel );
   }
 }

@@ -6,12 +6,12 @@ import com.codename1.v.o;
 import com.codename1.v.w;
 
 /**
- * Runnable that forwards eight captured arguments to RecipeForm.buildEntries. tILE_SIZES and tags
+ * Runnable that forwards eight captured arguments to RecipeForm.buildEntries. tileSizes and tags
  * are stored as given, so the caller's later changes to those arrays are seen when it runs.
  */
 final class RecipeEntryTask implements Runnable {
   private final RecipeForm owner;
-  private final int[] tILE_SIZES;
+  private final int[] tileSizes;
   private final ac dialog;
   private final w handle;
   private final o panel;
@@ -19,11 +19,11 @@ final class RecipeEntryTask implements Runnable {
   private final e_2 button;
   private final com.codename1.v.k.g[] tags;
 
-  private RecipeEntryTask( RecipeForm owner, int[] tILE_SIZES,
+  private RecipeEntryTask( RecipeForm owner, int[] tileSizes,
       ac dialog, w handle, o panel, o footer, e_2 button,
       com.codename1.v.k.g[] tags ) {
     this.owner = owner;
-    this.tILE_SIZES = tILE_SIZES;
+    this.tileSizes = tileSizes;
     this.dialog = dialog;
     this.handle = handle;
     this.panel = panel;
@@ -32,16 +32,16 @@ final class RecipeEntryTask implements Runnable {
     this.tags = tags;
   }
 
-  public static Runnable create( RecipeForm owner, int[] tILE_SIZES,
+  public static Runnable create( RecipeForm owner, int[] tileSizes,
       ac dialog, w handle, o panel, o footer, e_2 button,
       com.codename1.v.k.g[] tags ) {
-    return new RecipeEntryTask( owner, tILE_SIZES, dialog, handle, panel, footer,
+    return new RecipeEntryTask( owner, tileSizes, dialog, handle, panel, footer,
         button, tags );
   }
 
   @Override
   public void run() {
-    RecipeForm.buildEntries( owner, tILE_SIZES, dialog, handle, panel, footer,
+    RecipeForm.buildEntries( owner, tileSizes, dialog, handle, panel, footer,
         button, tags );
   }
 }

@@ -112,13 +112,13 @@ public class RecipeForm extends RecipeStateMachine {
   }
 
   // A timer tick: tile panel, its button over its state label (dialog), becomes book footer.bJ()
-  // of the catalogue and joins the kiosk (footer); its cover is blank, of tILE_SIZES, until it
+  // of the catalogue and joins the kiosk (footer); its cover is blank, of tileSizes, until it
   // loads. Then the next tile's timer (tags) starts, or after the last tile the covers load.
-  static void buildEntries( RecipeForm owner, int[] tILE_SIZES, ac dialog, w handle, o panel,
+  static void buildEntries( RecipeForm owner, int[] tileSizes, ac dialog, w handle, o panel,
       o footer, e_2 button, com.codename1.v.k.g[] tags ) {
     int i = footer.bJ();
     boolean done = owner.categorySelected.get( i );
-    button.b( y.a( tILE_SIZES[0], tILE_SIZES[1] ) );
+    button.b( y.a( tileSizes[0], tileSizes[1] ) );
     button.a( new ActionHandler( owner, "", button, owner.resources.e( "load_wait.png" ), i,
         owner.packageIds.get( i ), panel, handle, null ) );
     panel.a( (Object) "Center", button );
@@ -128,7 +128,7 @@ public class RecipeForm extends RecipeStateMachine {
     if ( i + 1 < tags.length ) {
       tags[i + 1].a( TILE_DELAY, false, handle );
     } else {
-      new ImageLoaderThread( owner, footer, tILE_SIZES[0] ).start();
+      new ImageLoaderThread( owner, footer, tileSizes[0] ).start();
     }
   }
 
@@ -156,9 +156,9 @@ public class RecipeForm extends RecipeStateMachine {
     setEntryIcon( owner, image, panel, flag );
   }
 
-  // The tile's colour: sELECTED_COLOR while its book downloads, 0 after.
-  static void indexContent( RecipeForm owner, int sELECTED_COLOR, o panel ) {
-    panel.bj().b( sELECTED_COLOR );
+  // The tile's colour: SELECTED_COLOR while its book downloads, 0 after.
+  static void indexContent( RecipeForm owner, int color, o panel ) {
+    panel.bj().b( color );
   }
 
   // A download starts: its progress shows on the tile.
