@@ -6,28 +6,28 @@ import com.codename1.v.b.b_2;
 /** Cell event binding. */
 final class CellEventBinding implements b_2 {
     private final ActionHandler owner;
-    private final int row;
-    private final int column;
+    private final int packageId;
+    private final int layer;
 
-    private CellEventBinding(ActionHandler owner, int row, int column) {
-        // Store the cell coordinates.
+    private CellEventBinding(ActionHandler owner, int packageId, int layer) {
+        // Store the entry.
         this.owner = owner;
-        this.row = row;
-        this.column = column;
+        this.packageId = packageId;
+        this.layer = layer;
     }
 
-    public static b_2 create(ActionHandler owner, int row, int column) {
+    public static b_2 create(ActionHandler owner, int packageId, int layer) {
         // Create the binding.
-        return new CellEventBinding(owner, row, column);
+        return new CellEventBinding(owner, packageId, layer);
     }
 
     /**
-     * row goes before column. Both are int, so swapping them compiles silently, and neither is
-     * range-checked here.
+     * packageId goes before layer. Both are int, so swapping them compiles silently, and neither
+     * is range-checked here.
      */
     @Override
     public void a(a_2 evt) {
         // Run the cell event.
-        ActionHandler.archiveContents(owner, row, column, evt);
+        ActionHandler.archiveContents(owner, packageId, layer, evt);
     }
 }

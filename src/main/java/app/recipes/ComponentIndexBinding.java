@@ -7,28 +7,28 @@ import com.codename1.v.o;
 /** Component index binding. */
 final class ComponentIndexBinding implements b_2 {
     private final ActionHandler owner;
-    private final o component;
-    private final int index;
+    private final o panel;
+    private final int packageId;
 
     /**
-     * No argument is checked. A null component or a negative index is stored and handed to
+     * No argument is checked. A null panel or a negative packageId is stored and handed to
      * downloadEntry unchanged.
      */
-    private ComponentIndexBinding(ActionHandler owner, o component, int index) {
-        // Store the component and index.
+    private ComponentIndexBinding(ActionHandler owner, o panel, int packageId) {
+        // Store the panel and package id.
         this.owner = owner;
-        this.component = component;
-        this.index = index;
+        this.panel = panel;
+        this.packageId = packageId;
     }
 
-    public static b_2 create(ActionHandler owner, o component, int index) {
+    public static b_2 create(ActionHandler owner, o panel, int packageId) {
         // Create the binding.
-        return new ComponentIndexBinding(owner, component, index);
+        return new ComponentIndexBinding(owner, panel, packageId);
     }
 
     @Override
     public void a(a_2 evt) {
-        // Forward the component and index.
-        ActionHandler.downloadEntry(owner, component, index, evt);
+        // Forward the panel and package id.
+        ActionHandler.downloadEntry(owner, panel, packageId, evt);
     }
 }

@@ -12,36 +12,36 @@ final class GridActionBinding implements b_2 {
      * differs between calls.
      */
     private final ActionHandler owner;
-    private final int index;
-    private final o component;
-    private final Object value;
-    private final o target;
-    private final w state;
-    private final int mode;
+    private final int packageId;
+    private final o panel;
+    private final Object source;
+    private final o options;
+    private final w host;
+    private final int layer;
 
-    private GridActionBinding(ActionHandler owner, int index, o component, Object value, o target, w state, int mode) {
+    private GridActionBinding(ActionHandler owner, int packageId, o panel, Object source, o options, w host, int layer) {
         // Store the grid context for the action.
         this.owner = owner;
-        this.index = index;
-        this.component = component;
-        this.value = value;
-        this.target = target;
-        this.state = state;
-        this.mode = mode;
+        this.packageId = packageId;
+        this.panel = panel;
+        this.source = source;
+        this.options = options;
+        this.host = host;
+        this.layer = layer;
     }
 
-    public static b_2 create(ActionHandler owner, int index, o component, Object value, o target, w state, int mode) {
+    public static b_2 create(ActionHandler owner, int packageId, o panel, Object source, o options, w host, int layer) {
         // Create the binding.
-        return new GridActionBinding(owner, index, component, value, target, state, mode);
+        return new GridActionBinding(owner, packageId, panel, source, options, host, layer);
     }
 
     /**
-     * The argument order must match openContents. component and target are both o, so swapping
+     * The argument order must match openContents. panel and options are both o, so swapping
      * them still compiles.
      */
     @Override
     public void a(a_2 evt) {
         // Handle the grid action.
-        ActionHandler.openContents(owner, index, component, value, target, state, mode, evt);
+        ActionHandler.openContents(owner, packageId, panel, source, options, host, layer, evt);
     }
 }

@@ -6,42 +6,42 @@ import com.codename1.v.o;
 import com.codename1.v.w;
 
 /**
- * Runnable that forwards eight captured arguments to RecipeForm.buildEntries. tileSizes and tags
+ * Runnable that forwards eight captured arguments to RecipeForm.buildEntries. tileSizes and timers
  * are stored as given, so the caller's later changes to those arrays are seen when it runs.
  */
 final class RecipeEntryTask implements Runnable {
   private final RecipeForm owner;
   private final int[] tileSizes;
-  private final ac dialog;
+  private final ac stateLabel;
   private final w handle;
   private final o panel;
-  private final o footer;
+  private final o layer;
   private final e_2 button;
-  private final com.codename1.v.k.g[] tags;
+  private final com.codename1.v.k.g[] timers;
 
   private RecipeEntryTask( RecipeForm owner, int[] tileSizes,
-      ac dialog, w handle, o panel, o footer, e_2 button,
-      com.codename1.v.k.g[] tags ) {
+      ac stateLabel, w handle, o panel, o layer, e_2 button,
+      com.codename1.v.k.g[] timers ) {
     this.owner = owner;
     this.tileSizes = tileSizes;
-    this.dialog = dialog;
+    this.stateLabel = stateLabel;
     this.handle = handle;
     this.panel = panel;
-    this.footer = footer;
+    this.layer = layer;
     this.button = button;
-    this.tags = tags;
+    this.timers = timers;
   }
 
   public static Runnable create( RecipeForm owner, int[] tileSizes,
-      ac dialog, w handle, o panel, o footer, e_2 button,
-      com.codename1.v.k.g[] tags ) {
-    return new RecipeEntryTask( owner, tileSizes, dialog, handle, panel, footer,
-        button, tags );
+      ac stateLabel, w handle, o panel, o layer, e_2 button,
+      com.codename1.v.k.g[] timers ) {
+    return new RecipeEntryTask( owner, tileSizes, stateLabel, handle, panel, layer,
+        button, timers );
   }
 
   @Override
   public void run() {
-    RecipeForm.buildEntries( owner, tileSizes, dialog, handle, panel, footer,
-        button, tags );
+    RecipeForm.buildEntries( owner, tileSizes, stateLabel, handle, panel, layer,
+        button, timers );
   }
 }

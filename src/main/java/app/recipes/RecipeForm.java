@@ -111,24 +111,24 @@ public class RecipeForm extends RecipeStateMachine {
     state.c( downloaded ? "Descargado" : "Sin descargar" );
   }
 
-  // A timer tick: tile panel, its button over its state label (dialog), becomes book footer.bJ()
-  // of the catalogue and joins the kiosk (footer); its cover is blank, of tileSizes, until it
-  // loads. Then the next tile's timer (tags) starts, or after the last tile the covers load.
-  static void buildEntries( RecipeForm owner, int[] tileSizes, ac dialog, w handle, o panel,
-      o footer, e_2 button, com.codename1.v.k.g[] tags ) {
-    int i = footer.bJ();
+  // A timer tick: tile panel, its button over its stateLabel, becomes book layer.bJ() of the
+  // catalogue and joins the kiosk (layer); its cover is blank, of tileSizes, until it loads.
+  // Then the next tile's timer starts, or after the last tile the covers load.
+  static void buildEntries( RecipeForm owner, int[] tileSizes, ac stateLabel, w handle, o panel,
+      o layer, e_2 button, com.codename1.v.k.g[] timers ) {
+    int i = layer.bJ();
     boolean done = owner.categorySelected.get( i );
     button.b( y.a( tileSizes[0], tileSizes[1] ) );
     button.a( new ActionHandler( owner, "", button, owner.resources.e( "load_wait.png" ), i,
         owner.packageIds.get( i ), panel, handle, null ) );
     panel.a( (Object) "Center", button );
-    panel.a( (Object) "South", dialog );
-    footer.a( panel );
+    panel.a( (Object) "South", stateLabel );
+    layer.a( panel );
     setEntryIcon( owner, stateIcon( owner, done ), panel, done );
-    if ( i + 1 < tags.length ) {
-      tags[i + 1].a( TILE_DELAY, false, handle );
+    if ( i + 1 < timers.length ) {
+      timers[i + 1].a( TILE_DELAY, false, handle );
     } else {
-      new ImageLoaderThread( owner, footer, tileSizes[0] ).start();
+      new ImageLoaderThread( owner, layer, tileSizes[0] ).start();
     }
   }
 

@@ -60,7 +60,7 @@ class RecipeListLoader extends Thread {
   }
 
   // On the event thread: the tile shows how much of the book is in.
-  static void loadList( RecipeListLoader owner, o panel, int dialog ) {
-    ( (ac) owner.form.a( "Progreso", panel ) ).c( dialog + "%" );
+  static void loadList( RecipeListLoader owner, o panel, int percent ) {
+    ( (ac) owner.form.a( "Progreso", panel ) ).c( percent + "%" );
   }
 }
