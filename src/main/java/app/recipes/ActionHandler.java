@@ -22,8 +22,8 @@ import java.io.IOException;
 
 /**
  * Action that builds and shows the options dialog for one entry. The buttons depend on state: an
- * id in doneIds gets only Cancelar, an entry with recipes on disk gets Abrir and Eliminar, and any
- * other entry gets Descargar.
+ * id in downloadingIds gets only Cancelar, an entry with recipes on disk gets Abrir and Eliminar,
+ * and any other entry gets Descargar.
  */
 class ActionHandler extends l_2 {
   final RecipeForm     form;
@@ -36,7 +36,7 @@ class ActionHandler extends l_2 {
   final y readyImage;
 
   /**
-   * layer indexes the per-entry lists such as titles and categorySelected. packageId is used to
+   * layer indexes the per-entry lists such as titles and downloaded. packageId is used to
    * build file names.
    */
   ActionHandler( RecipeForm form, String name,
@@ -70,13 +70,13 @@ class ActionHandler extends l_2 {
     // Named per layer, so layer 3 gives "Layer3".
     com.codename1.v.a.c_2 st = new com.codename1.v.a.c_2( 300, "Layer" + y );
     st.a( false );
-    form.preferences = new q();
-    form.preferences.d( new CloseDialogAction( this, "" ) );
-    form.preferences.J( true );
-    form.preferences.a( new d( 1, 1 ) );
-    form.preferences.p( false );
-    form.preferences.a( st );
-    form.preferences.b( st );
+    form.entryDialog = new q();
+    form.entryDialog.d( new CloseDialogAction( this, "" ) );
+    form.entryDialog.J( true );
+    form.entryDialog.a( new d( 1, 1 ) );
+    form.entryDialog.p( false );
+    form.entryDialog.a( st );
+    form.entryDialog.b( st );
 
     // For packageId 12 the cover is read from cachePrefix + "12recetas" + fileSeparator +
     // "12_recetas_portada.png".
@@ -117,15 +117,15 @@ class ActionHandler extends l_2 {
     // The stored per-layer flag is consulted only when the csv exists. Without the file the entry
     // is treated as not downloaded.
     if ( x.a().d( packageId + "_recetas.csv" ) ) {
-      existRecs = (Boolean) form.categorySelected.get( y );
+      existRecs = (Boolean) form.downloaded.get( y );
     }
     o options = new o( new e() );
 
     e_2 trailButton = null;
     // The Cancelar button built here gets no listener.
-    if ( form.doneIds.contains( packageId ) ) {
+    if ( form.downloadingIds.contains( packageId ) ) {
       trailButton = new e_2( "Cancelar" );
-      form.preferences.cl();
+      form.entryDialog.cl();
     } else {
       if ( existRecs ) {
         leftButton = new e_2( "Abrir" );
@@ -163,9 +163,9 @@ class ActionHandler extends l_2 {
 
     content.a_( "dialogoOpcionesBajo" );
 
-    form.preferences.a( content );
+    form.entryDialog.a( content );
 
-    form.preferences.cj();
+    form.entryDialog.cj();
 
     r.c().e( ClearCacheTask.getInstance() );
 
@@ -183,7 +183,7 @@ class ActionHandler extends l_2 {
     if ( hasUpdate != null && hasUpdate
         ? q.a( "Nuevo contenido", "Hay un nuevo contenido para estas recetas", 4, null,
         "Actualizar", "Abrir" ) : noUpdate ) {
-      handler.form.preferences.cl();
+      handler.form.entryDialog.cl();
       // Old contents are deleted before the fresh download starts.
       RecipeForm.deleteContents( handler.form, packageId, "" );
       RecipeForm.downloadContents( handler.form, panel, packageId, handler.form.pageIndex );
@@ -240,10 +240,10 @@ class ActionHandler extends l_2 {
         if ( RecipeForm.deleteContents( handler.form, packageId, "" ) ) {
           // Clearing the flag makes the next dialog for this entry offer Descargar instead of
           // Abrir.
-          handler.form.categorySelected.set( layer, false );
+          handler.form.downloaded.set( layer, false );
           y icon = handler.form.resources.e( "load_download.png" );
           RecipeForm.setEntryIcon( handler.form, icon, entry, false );
-          handler.form.preferences.cl();
+          handler.form.entryDialog.cl();
           q.a( "Entrada archivada", "Se ha archivado la entrada seleccionada", 4, null,
               "Entendido", null );
         } else {
@@ -255,7 +255,7 @@ class ActionHandler extends l_2 {
   }
 
   static void downloadEntry( ActionHandler handler, o panel, int packageId, a_2 evt ) {
-    handler.form.preferences.cl();
+    handler.form.entryDialog.cl();
     RecipeForm.downloadContents( handler.form, panel, packageId, handler.form.pageIndex );
   }
 

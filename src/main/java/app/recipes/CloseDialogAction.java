@@ -14,6 +14,6 @@ class CloseDialogAction extends l_2 {
 
   @Override
   public void a( a_2 evt ) {
-    handler.form.preferences.cl();
+    handler.form.entryDialog.cl();
   }
 }

@@ -52,7 +52,7 @@ class OrderLoader extends Thread {
     form.recipeNames = new Vector<>();
     form.packageIds = new Vector<>();
     form.versions = new Vector<>();
-    form.categorySelected = new Vector<>();
+    form.downloaded = new Vector<>();
     form.updatesAvailable = new Hashtable<>();
     for ( String[] row : owner.rows ) {
       int id = Integer.parseInt( row[0].trim() );
@@ -63,7 +63,7 @@ class OrderLoader extends Thread {
       form.titles.add( row[1] );
       form.recipeNames.add( row[2] );
       form.versions.add( version );
-      form.categorySelected.add( done );
+      form.downloaded.add( done );
       form.updatesAvailable.put( id, done && version > ( stored == null ? 0 : stored ) );
     }
     form.a( "Main", (l_2) null );

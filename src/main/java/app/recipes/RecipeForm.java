@@ -37,10 +37,10 @@ public class RecipeForm extends RecipeStateMachine {
   static String fileSeparator;
   int pageIndex;
   int packageId;
-  q preferences;
+  q entryDialog;
   Vector<String> titles;
-  Vector<Boolean> categorySelected;
-  Vector<Integer> doneIds;
+  Vector<Boolean> downloaded;
+  Vector<Integer> downloadingIds;
   e resources;
   Hashtable<Integer, Boolean> updatesAvailable;
   String[][] recipeRows;
@@ -64,7 +64,7 @@ public class RecipeForm extends RecipeStateMachine {
   protected void onInit() {
     cachePrefix = l.a().h();
     fileSeparator = String.valueOf( l.a().i() );
-    doneIds = new Vector<>();
+    downloadingIds = new Vector<>();
     instance = this;
     shownRecipe = -1;
   }
@@ -94,7 +94,7 @@ public class RecipeForm extends RecipeStateMachine {
 
   // Book packageId starts downloading, with its progress on its tile (panel), entry pageIndex.
   static void downloadContents( RecipeForm form, o panel, int packageId, int pageIndex ) {
-    form.doneIds.add( packageId );
+    form.downloadingIds.add( packageId );
     r.c().a( ContentIndexTask.create( form, SELECTED_COLOR, panel ) );
     r.c().a( ContentUpdateTask.create( form, form.mainForm, panel ) );
     new RecipeListLoader( form, panel, packageId, pageIndex ).start();
@@ -117,7 +117,7 @@ public class RecipeForm extends RecipeStateMachine {
   static void buildEntries( RecipeForm owner, int[] tileSizes, ac stateLabel, w handle, o panel,
       o layer, e_2 button, com.codename1.v.k.g[] timers ) {
     int i = layer.bJ();
-    boolean done = owner.categorySelected.get( i );
+    boolean done = owner.downloaded.get( i );
     button.b( y.a( tileSizes[0], tileSizes[1] ) );
     button.a( new ActionHandler( owner, "", button, owner.resources.e( "load_wait.png" ), i,
         owner.packageIds.get( i ), panel, handle, null ) );
@@ -152,7 +152,7 @@ public class RecipeForm extends RecipeStateMachine {
 
   // The tile's book is downloaded (flag) or not, image its icon.
   static void flagContent( RecipeForm owner, y image, o panel, Boolean flag ) {
-    owner.categorySelected.set( entryIndex( panel ), flag );
+    owner.downloaded.set( entryIndex( panel ), flag );
     setEntryIcon( owner, image, panel, flag );
   }
 
@@ -186,7 +186,7 @@ public class RecipeForm extends RecipeStateMachine {
   // A download ends: the progress leaves the tile, and the book can be downloaded again.
   static void removeContent( RecipeForm owner, w handle, o panel ) {
     panel.d( owner.a( "Progreso", panel ) );
-    owner.doneIds.remove( owner.packageIds.get( entryIndex( panel ) ) );
+    owner.downloadingIds.remove( owner.packageIds.get( entryIndex( panel ) ) );
     handle.N();
   }
 

@@ -120,7 +120,7 @@ public class KioskTest {
     screen = perform( "show" );
     assertTrue( screen.contains(
         "Container\n      Button Layer1 \"Tapas\" [icon 360x480]\n      Label \"Descargado\"" ) );
-    assertFalse( screen.contains( "Progreso" ) || form.doneIds.contains( 2 ) );
+    assertFalse( screen.contains( "Progreso" ) || form.downloadingIds.contains( 2 ) );
     assertTrue( x.a().d( "2_recetas.csv" ) && l.a().e( RecipeForm.coverPath( 2 ) ) );
     assertTrue(
         l.a().e( RecipeForm.cachePrefix + "2recetas" + RecipeForm.fileSeparator + "gambas.png" ) );
@@ -187,7 +187,7 @@ public class KioskTest {
     assertTrue( perform( "tap Descargar" ).contains( "Sin conexi\u00f3n" ) );
     assertTrue( perform( "tap Cancelar" ).contains( "Label \"Sin descargar\"" ) );
     assertFalse( x.a().d( "1_recetas.csv" ) || l.a().e( book( "flan.png" ) ) );
-    assertFalse( form.doneIds.contains( 1 ) );
+    assertFalse( form.downloadingIds.contains( 1 ) );
     Files.copy( Path.of( "stubs/server/natillas.png" ), server.resolve( "natillas.png" ) );
     perform( "tap Layer0" );
     perform( "tap Descargar" );
