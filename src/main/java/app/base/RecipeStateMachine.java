@@ -112,8 +112,7 @@ public abstract class RecipeStateMachine extends f {
             a(res);
             onThemeLoaded(res);
             // The null is cast to l_2 to pick this overload of a.
-            w cnt = a(getSplashFormName(), (l_2) null);
-            return cnt;
+            return a(getSplashFormName(), (l_2) null);
         } else {
             w form = (w)b(firstForm, getSplashFormName());
             onThemeLoaded(c());
@@ -860,7 +859,7 @@ public abstract class RecipeStateMachine extends f {
         // is chosen by the parent's name.
         if(parent != null && parent.getClass() != o.class) {
             // dispatch on the enclosing container when it is a subclass of o
-            component = component.as().w();       
+            component = parent;
         }
         // A form with a null name reaches no handler.
         if(formName != null) {

@@ -61,22 +61,21 @@ class ActionHandler extends l_2 {
     // The trigger shows loadingImage while the dialog is built and is switched to readyImage at
     // the end.
     trigger.U().a( loadingImage );
-    int y = layer;
     // pageIndex has to be set before any button can fire, because downloadEntry, openContents and
     // archiveContents read handler.form.pageIndex rather than layer.
-    form.pageIndex = y;
+    form.pageIndex = layer;
     form.packageId = packageId;
 
     // Named per layer, so layer 3 gives "Layer3".
-    com.codename1.v.a.c_2 st = new com.codename1.v.a.c_2( 300, "Layer" + y );
-    st.a( false );
+    com.codename1.v.a.c_2 transition = new com.codename1.v.a.c_2( 300, "Layer" + layer );
+    transition.a( false );
     form.entryDialog = new q();
     form.entryDialog.d( new CloseDialogAction( this, "" ) );
     form.entryDialog.J( true );
     form.entryDialog.a( new d( 1, 1 ) );
     form.entryDialog.p( false );
-    form.entryDialog.a( st );
-    form.entryDialog.b( st );
+    form.entryDialog.a( transition );
+    form.entryDialog.b( transition );
 
     // For packageId 12 the cover is read from cachePrefix + "12recetas" + fileSeparator +
     // "12_recetas_portada.png".
@@ -93,31 +92,31 @@ class ActionHandler extends l_2 {
                   + RecipeForm.fileSeparator + packageId + "_recetas_portada.png" ),
               lenCover );
     } catch ( IOException err ) {
-      image = com.codename1.v.y.a( r.c().D() / 2, r.c().D() / 2 );
+      image = y.a( r.c().D() / 2, r.c().D() / 2 );
     }
-    h label = new h( (String) form.titles.get( y ) );
+    h label = new h( form.titles.get( layer ) );
     label.a( "TextoDialogoQuiosco" );
     com.codename1.v.e.c_2 layout = new com.codename1.v.e.c_2();
     layout.b( 4 );
     layout.a( 4 );
     layout.a( true );
-    int w = r.c().D() / 2;
-    // h scales w by image.i() / image.k(). For example, w 540, i 800 and k 600 give 720.
-    // Multiplying before dividing keeps integer division from cutting the ratio down to a whole
-    // number.
-    int h = w * image.i() / image.k();
-    ac vc = new GridLayoutFactory( this, h, w );
-    vc.bj().a( image );
+    int width = r.c().D() / 2;
+    // height scales width by image.i() / image.k(). For example, width 540, i 800 and k 600 give
+    // 720. Multiplying before dividing keeps integer division from cutting the ratio down to a
+    // whole number.
+    int height = width * image.i() / image.k();
+    ac cover = new GridLayoutFactory( this, height, width );
+    cover.bj().a( image );
 
     o imagePanel = new o( new com.codename1.v.e.a_2() );
-    imagePanel.a( (Object) "Center", (m) vc );
-    imagePanel.a( (Object) "South", (m) label );
+    imagePanel.a( "Center", cover );
+    imagePanel.a( "South", label );
 
     Boolean existRecs = false;
     // The stored per-layer flag is consulted only when the csv exists. Without the file the entry
     // is treated as not downloaded.
     if ( x.a().d( packageId + "_recetas.csv" ) ) {
-      existRecs = (Boolean) form.downloaded.get( y );
+      existRecs = form.downloaded.get( layer );
     }
     o options = new o( new e() );
 
@@ -130,13 +129,13 @@ class ActionHandler extends l_2 {
       if ( existRecs ) {
         leftButton = new e_2( "Abrir" );
         leftButton.a_( "ButtonMain" );
-        options.a( (m) leftButton );
+        options.a( leftButton );
         // The handler receives options and leftButton so it can swap the button for a progress
         // indicator in place.
-        leftButton.f( GridActionBinding.create( this, packageId, panel, leftButton, options, host, y ) );
+        leftButton.f( GridActionBinding.create( this, packageId, panel, leftButton, options, host, layer ) );
 
         trailButton = new e_2( "Eliminar" );
-        trailButton.f( CellEventBinding.create( this, packageId, y ) );
+        trailButton.f( CellEventBinding.create( this, packageId, layer ) );
       } else {
         trailButton = new e_2( "Descargar" );
         trailButton.f( ComponentIndexBinding.create( this, panel, packageId ) );
@@ -155,11 +154,11 @@ class ActionHandler extends l_2 {
       controls.a( options );
       m.c( new b_2(), leftButton, trailButton );
     }
-    controls.a( (m) trailButton );
+    controls.a( trailButton );
 
     o content = new o( new com.codename1.v.e.a_2() );
-    content.a( (Object) "Center", (m) imagePanel );
-    content.a( (Object) "South", (m) controls );
+    content.a( "Center", imagePanel );
+    content.a( "South", controls );
 
     content.a_( "dialogoOpcionesBajo" );
 
@@ -176,13 +175,12 @@ class ActionHandler extends l_2 {
   // Opens the downloaded recipes, or offers to update them first when new content exists
   static void openContents( ActionHandler handler, int packageId, o panel, Object source,
       o options, w host, int layer, a_2 evt ) {
-    Boolean hasUpdate = (Boolean) handler.form.updatesAvailable.get( packageId );
-    Boolean noUpdate = false;
+    Boolean hasUpdate = handler.form.updatesAvailable.get( packageId );
     // The prompt appears only when updatesAvailable holds true for this id. A null or false value
     // skips it and takes the open branch.
     if ( hasUpdate != null && hasUpdate
-        ? q.a( "Nuevo contenido", "Hay un nuevo contenido para estas recetas", 4, null,
-        "Actualizar", "Abrir" ) : noUpdate ) {
+        && q.a( "Nuevo contenido", "Hay un nuevo contenido para estas recetas", 4, null,
+        "Actualizar", "Abrir" ) ) {
       handler.form.entryDialog.cl();
       // Old contents are deleted before the fresh download starts.
       RecipeForm.deleteContents( handler.form, packageId, "" );
@@ -194,7 +192,7 @@ class ActionHandler extends l_2 {
       com.codename1.v.e.a_2 centered = new com.codename1.v.e.a_2();
       centered.a( 2 );
       o progressBox = new o( centered );
-      progressBox.a( (Object) "Center", (m) progress );
+      progressBox.a( "Center", progress );
       // The tapped button is swapped for a centred progress box inside options, then the container
       // and host are refreshed.
       options.b( button, progressBox, null );
@@ -205,7 +203,7 @@ class ActionHandler extends l_2 {
         if ( x.a().d( packageId + "_recetas.csv" ) ) {
           // The csv is tab-separated, so the parser is built with '\t' and reads the file as UTF8.
           handler.form.recipeRows = parser.a( x.a().c( packageId + "_recetas.csv" ), "UTF8" );
-          handler.form.currentTitle = (String) handler.form.recipeNames.get( layer );
+          handler.form.currentTitle = handler.form.recipeNames.get( layer );
           // loadRecipes runs on a worker thread. form.a is passed to r.c().a as a Runnable instead
           // of being called from that thread.
           new Thread() {
