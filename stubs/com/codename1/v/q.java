@@ -43,9 +43,9 @@ public class q extends w {
         if (icon != null) {
             ac iconLabel = new ac();
             iconLabel.b(icon);
-            dialog.a((Object) "North", iconLabel);
+            dialog.a("North", iconLabel);
         }
-        dialog.a((Object) "Center", body);
+        dialog.a("Center", body);
         o buttons = new o(new d(1, cancel == null ? 1 : 2));
         boolean[] answer = new boolean[1];
         e_2 okButton = new e_2(ok);
@@ -56,7 +56,7 @@ public class q extends w {
             cancelButton.f(evt -> dialog.cl());
             buttons.a(cancelButton);
         }
-        dialog.a((Object) "South", buttons);
+        dialog.a("South", buttons);
         dialog.cj();
         return answer[0];
     }

@@ -18,7 +18,7 @@ final class ClearCacheTask implements Runnable {
 
     @Override
     public void run() {
-        // Clear the cache.
+        // Pause briefly.
         ActionHandler.pause();
     }
 }

@@ -121,8 +121,8 @@ public class RecipeForm extends RecipeStateMachine {
     button.b( y.a( tileSizes[0], tileSizes[1] ) );
     button.a( new ActionHandler( owner, "", button, owner.resources.e( "load_wait.png" ), i,
         owner.packageIds.get( i ), panel, handle, null ) );
-    panel.a( (Object) "Center", button );
-    panel.a( (Object) "South", stateLabel );
+    panel.a( "Center", button );
+    panel.a( "South", stateLabel );
     layer.a( panel );
     setEntryIcon( owner, stateIcon( owner, done ), panel, done );
     if ( i + 1 < timers.length ) {
@@ -165,7 +165,7 @@ public class RecipeForm extends RecipeStateMachine {
   static void updateContent( RecipeForm owner, w handle, o panel ) {
     ac progress = new ac( "0%" );
     progress.d( "Progreso" );
-    panel.a( (Object) "East", progress );
+    panel.a( "East", progress );
     handle.N();
   }
 
@@ -566,7 +566,7 @@ public class RecipeForm extends RecipeStateMachine {
 
   /** The search field, ButtonBuscar or an advanced field: the search runs once they are done. */
   static void applyStateTarget( RecipeForm owner, w state, au target, ad source, a_2 evt ) {
-    com.codename1.v.r.c().a( ComponentUpdateTask.create( owner, state, target, source,
+    r.c().a( ComponentUpdateTask.create( owner, state, target, source,
         owner.getContainer20( state ) ) );
   }
 
@@ -636,7 +636,7 @@ public class RecipeForm extends RecipeStateMachine {
       }
     }
     source.a( names.toArray() );
-    com.codename1.v.r.c().a( SourceRunTask.create( field ) );
+    r.c().a( SourceRunTask.create( field ) );
   }
 
   /** The comma separated ingredients of text, without spaces around them and empty ones. */
@@ -692,7 +692,7 @@ public class RecipeForm extends RecipeStateMachine {
     for ( int i = 0; recipeRows != null && i < recipeRows.length; i++ ) {
       ingredients.addAll( java.util.Arrays.asList( ingredientsOf( recipeRows[i] ) ) );
     }
-    for ( int i = 0; i < 2; i++ ) {
+    for ( int i = 0; i < offered.length; i++ ) {
       offered[i].a( ingredients.toArray() );
       offered[i].b( true );
       offered[i].a( TargetBinding.create( this, offered[i], fields[i + 1] ) );
@@ -700,22 +700,22 @@ public class RecipeForm extends RecipeStateMachine {
       fields[i + 1].f( SourceTask.create( offered[i] ) );
     }
     getContainer20( form ).b( true );
-    com.codename1.v.r.c().a( FormRefreshTask.create( this ) );
+    r.c().a( FormRefreshTask.create( this ) );
   }
 
   /** Recetas to Sugerencias. */
   @Override
-  protected void handleRecetasButton1( com.codename1.v.m component, a_2 evt ) {
+  protected void handleRecetasButton1( m component, a_2 evt ) {
     a( "Sugerencias", (l_2) null );
   }
 
   /** A search result picked: the book shows that recipe. */
   @Override
-  protected void handleRecetasList( com.codename1.v.m component, a_2 evt ) {
+  protected void handleRecetasList( m component, a_2 evt ) {
     int picked = ( (ad) component ).bQ();
     if ( picked >= 0 && picked < searchHits.size() ) {
       shownRecipe = searchHits.get( picked );
-      com.codename1.v.r.c().a( RecipeShowTask.create( this, bookForm, bookEntries,
+      r.c().a( RecipeShowTask.create( this, bookForm, bookEntries,
           getContainer7( bookForm ) ) );
     }
   }
